@@ -1,6 +1,6 @@
 package androidx.preference;
 
-import static androidx.preference.PreferenceCategory$$ExternalSyntheticApiModelOutline0.*;
+import static androidx.preference.PlatformFactories.*;
 import static org.junit.Assert.*;
 
 import android.adservices.adselection.*;

@@ -18,7 +18,7 @@ import android.media.session.MediaSessionManager;
  * classes and RemoteUserInfo are absent on older Android releases, so callers must check the
  * device API level before calling any of these.
  */
-public final class PreferenceCategory$$ExternalSyntheticApiModelOutline0 {
+public final class PlatformFactories {
     public static AdSelectionConfig.Builder newAdSelectionConfigBuilder() {
         return new AdSelectionConfig.Builder();
     }
